@@ -23,14 +23,18 @@ public class Main extends JavaPlugin implements Listener,CommandExecutor{
 		Plugin = this;
 		getConfig().options().copyDefaults(true);
 		saveDefaultConfig();
-		// Swapping '&' for '§' lets config text use '&' colour codes.
-		pr = getConfig().getString("Messages.Prefix").replace('&', '§');
-		noperm = getConfig().getString("Messages.NotPermission").replace('&', '§');
-		reload = getConfig().getString("Messages.ReloadMessage").replace('&', '§');
+		loadMessages();
 		Bukkit.getConsoleSender().sendMessage(ChatColor.WHITE + "AdvancedChat by "+ChatColor.BOLD+ChatColor.GREEN+"Tessaryn");
 		Bukkit.getConsoleSender().sendMessage(ChatColor.WHITE + "You are curently running the "+ChatColor.BOLD+ChatColor.GREEN+getDescription().getVersion()+ChatColor.WHITE+" version");
 		Bukkit.getConsoleSender().sendMessage(ChatColor.WHITE + "Plugin loaded successfully");
 
+	}
+	
+	void loadMessages(){
+		// Swapping '&' for '§' lets config text use '&' colour codes.
+		pr = getConfig().getString("Messages.Prefix").replace('&', '§');
+		noperm = getConfig().getString("Messages.NotPermission").replace('&', '§');
+		reload = getConfig().getString("Messages.ReloadMessage").replace('&', '§');
 	}
 	
 	@SuppressWarnings("deprecation")
@@ -50,9 +54,8 @@ public class Main extends JavaPlugin implements Listener,CommandExecutor{
 		
 		if (cmd.getName().equalsIgnoreCase("ccreload")){
 			if(p.hasPermission("clearchat.reload")){
-				// Only bypass and cc pick up the reloaded values, since they are read on every
-				// command; pr, noperm and reload keep their startup values.
 				reloadConfig();
+				loadMessages();
 				p.sendMessage(reload);
 			}
 			else{
