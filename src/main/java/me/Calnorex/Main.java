@@ -43,7 +43,6 @@ public class Main extends JavaPlugin implements Listener,CommandExecutor{
 		Player p = (Player)sender;
 		bypass = getConfig().getString("Messages.BypassMessage").replace('&','§');
 		for(Player all : Bukkit.getOnlinePlayers()){
-			all.hasPermission("clearchat.bypass");
 			if(!all.hasPermission("clearchat.bypass")){
 					all.sendMessage(pr + bypass);
 			}
